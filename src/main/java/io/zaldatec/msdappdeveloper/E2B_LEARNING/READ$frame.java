@@ -40,12 +40,12 @@ public class READ$frame extends ModuleBody {
          // The rejection codes track argument position, from -786431 for the first argument up to
          // -786428 for the fourth. The checks run in order, so only the first mismatch is
          // reported.
-         if (!(value1 instanceof READ)) {
+         if (!(value1 instanceof Component)) {
             return -786431;
          }
 
          context.value1 = value1;
-         if (!(value2 instanceof Component)) {
+         if (!(value2 instanceof String)) {
             return -786430;
          }
 
@@ -55,7 +55,7 @@ public class READ$frame extends ModuleBody {
          }
 
          context.value3 = value3;
-         if (!(value4 instanceof String)) {
+         if (!(value4 instanceof Object[])) {
             return -786428;
          }
 
@@ -64,28 +64,28 @@ public class READ$frame extends ModuleBody {
          context.pc = 4;
          return 0;
       case 15:
-         if (!(value1 instanceof READ)) {
+         if (!(value1 instanceof Component)) {
             return -786431;
          } else {
             context.value1 = value1;
-            if (!(value2 instanceof Component)) {
+            if (!(value2 instanceof String)) {
                return -786430;
             } else {
                context.value2 = value2;
-               if (!(value3 instanceof String)) {
-                  return -786429;
-               } else {
+               // The third argument is stored here without a type test; apply4 reads it as a
+               // boolean.
+               if (1 != 0) {
                   context.value3 = value3;
-                  // The fourth argument is stored here without a type test; the Object[] cast
-                  // happens in apply4.
-                  if (1 != 0) {
+                  if (!(value4 instanceof Object[])) {
+                     return -786428;
+                  } else {
                      context.value4 = value4;
                      context.proc = proc;
                      context.pc = 4;
                      return 0;
-                  } else {
-                     return -786428;
                   }
+               } else {
+                  return -786429;
                }
             }
          }
@@ -323,8 +323,8 @@ public class READ$frame extends ModuleBody {
          context.pc = 1;
          return 0;
       case 13:
-         // Selector 13 requires a READ here, although apply1 hands the argument on as Object.
-         if (!(value1 instanceof READ)) {
+         // Selector 13 requires the Throwable that processException reports.
+         if (!(value1 instanceof Throwable)) {
             return -786431;
          }
 

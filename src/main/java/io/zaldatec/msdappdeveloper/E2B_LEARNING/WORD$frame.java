@@ -508,9 +508,8 @@ public class WORD$frame extends ModuleBody {
                 i = 0;
                 break;
             case 13:
-                // Selector 13 accepts only a WORD instance, although apply1 passes the argument on
-                // as a plain Object.
-                if (!(obj instanceof WORD)) {
+                // Selector 13 accepts only the Throwable that processException reports.
+                if (!(obj instanceof Throwable)) {
                     i = -786431;
                     break;
                 } else {
@@ -817,12 +816,12 @@ public class WORD$frame extends ModuleBody {
             // therefore leave earlier values in callContext. Only a return of 0 shows that the
             // call matched.
             case 14:
-                if (!(obj instanceof WORD)) {
+                if (!(obj instanceof Component)) {
                     i = -786431;
                     break;
                 } else {
                     callContext.value1 = obj;
-                    if (!(obj2 instanceof Component)) {
+                    if (!(obj2 instanceof String)) {
                         i = -786430;
                         break;
                     } else {
@@ -832,7 +831,7 @@ public class WORD$frame extends ModuleBody {
                             break;
                         } else {
                             callContext.value3 = obj3;
-                            if (!(obj4 instanceof String)) {
+                            if (!(obj4 instanceof Object[])) {
                                 i = -786428;
                                 break;
                             } else {
@@ -846,19 +845,20 @@ public class WORD$frame extends ModuleBody {
                     }
                 }
             case 15:
-                if (!(obj instanceof WORD)) {
+                if (!(obj instanceof Component)) {
                     i = -786431;
                     break;
                 } else {
                     callContext.value1 = obj;
-                    if (!(obj2 instanceof Component)) {
+                    if (!(obj2 instanceof String)) {
                         i = -786430;
                         break;
                     } else {
                         callContext.value2 = obj2;
-                        if (obj3 instanceof String) {
+                        // The third argument is taken untested; apply4 reads it as a boolean.
+                        if (1 != 0) {
                             callContext.value3 = obj3;
-                            if (1 != 0) {
+                            if (obj4 instanceof Object[]) {
                                 callContext.value4 = obj4;
                                 callContext.proc = moduleMethod;
                                 callContext.pc = 4;

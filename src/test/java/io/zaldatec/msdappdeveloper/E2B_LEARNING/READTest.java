@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import gnu.mapping.Symbol;
+import gnu.mapping.Values;
 import gnu.mapping.WrongType;
 import java.io.IOException;
 import java.nio.file.Files;
@@ -78,5 +79,15 @@ public class READTest {
       WrongType refused = assertThrows(WrongType.class,
             () -> screen.add$Mnto$Mnform$Mnenvironment.apply2("Extra", "value"));
       assertTrue(refused.getMessage(), refused.getMessage().startsWith("add-to-form-environment: argument 1 "));
+   }
+
+   @Test
+   public void eventProceduresTakeWhatTheDispatcherHandsOn() throws Throwable {
+      READ screen = start(TABLE);
+      Object card = screen.lookup$Mnin$Mnform$Mnenvironment.apply1(Symbol.valueOf("DC1"));
+      assertEquals(Boolean.TRUE, screen.dispatchEvent.apply4(card, "DC1", "Click", new Object[] {2}));
+      assertEquals(List.of("en-US: Two, too."), Start.spoken());
+      assertEquals(Values.empty, screen.dispatchGenericEvent.apply4(card, "Click", Boolean.TRUE, new Object[] {2}));
+      assertEquals(Values.empty, screen.process$Mnexception.apply1(new RuntimeException("lost")));
    }
 }

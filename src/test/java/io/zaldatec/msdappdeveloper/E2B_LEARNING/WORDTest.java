@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import gnu.mapping.Symbol;
+import gnu.mapping.Values;
 import gnu.mapping.WrongType;
 import java.io.IOException;
 import java.nio.file.Files;
@@ -61,5 +62,15 @@ public class WORDTest {
       assertEquals(Boolean.TRUE, screen.is$Mnbound$Mnin$Mnform$Mnenvironment.apply1(Symbol.valueOf("DC_WORD")));
       WrongType refused = assertThrows(WrongType.class, () -> screen.is$Mnbound$Mnin$Mnform$Mnenvironment.apply1("DC_WORD"));
       assertTrue(refused.getMessage(), refused.getMessage().startsWith("is-bound-in-form-environment: argument 1 "));
+   }
+
+   @Test
+   public void eventProceduresTakeWhatTheDispatcherHandsOn() throws Throwable {
+      WORD screen = Robolectric.buildActivity(WORD.class).setup().get();
+      Object card = screen.lookup$Mnin$Mnform$Mnenvironment.apply1(Symbol.valueOf("DC_WORD"));
+      assertEquals(Boolean.TRUE, screen.dispatchEvent.apply4(card, "DC_WORD", "Click", new Object[] {2}));
+      assertEquals(List.of("en-GB: book"), Start.spoken());
+      assertEquals(Values.empty, screen.dispatchGenericEvent.apply4(card, "Click", Boolean.TRUE, new Object[] {2}));
+      assertEquals(Values.empty, screen.process$Mnexception.apply1(new RuntimeException("lost")));
    }
 }
