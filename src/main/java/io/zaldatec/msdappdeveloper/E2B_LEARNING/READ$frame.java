@@ -74,18 +74,14 @@ public class READ$frame extends ModuleBody {
                context.value2 = value2;
                // The third argument is stored here without a type test; apply4 reads it as a
                // boolean.
-               if (1 != 0) {
-                  context.value3 = value3;
-                  if (!(value4 instanceof Object[])) {
-                     return -786428;
-                  } else {
-                     context.value4 = value4;
-                     context.proc = proc;
-                     context.pc = 4;
-                     return 0;
-                  }
+               context.value3 = value3;
+               if (!(value4 instanceof Object[])) {
+                  return -786428;
                } else {
-                  return -786429;
+                  context.value4 = value4;
+                  context.proc = proc;
+                  context.pc = 4;
+                  return 0;
                }
             }
          }

@@ -856,20 +856,15 @@ public class WORD$frame extends ModuleBody {
                     } else {
                         callContext.value2 = obj2;
                         // The third argument is taken untested; apply4 reads it as a boolean.
-                        if (1 != 0) {
-                            callContext.value3 = obj3;
-                            if (obj4 instanceof Object[]) {
-                                callContext.value4 = obj4;
-                                callContext.proc = moduleMethod;
-                                callContext.pc = 4;
-                                i = 0;
-                                break;
-                            } else {
-                                i = -786428;
-                                break;
-                            }
+                        callContext.value3 = obj3;
+                        if (obj4 instanceof Object[]) {
+                            callContext.value4 = obj4;
+                            callContext.proc = moduleMethod;
+                            callContext.pc = 4;
+                            i = 0;
+                            break;
                         } else {
-                            i = -786429;
+                            i = -786428;
                             break;
                         }
                     }
