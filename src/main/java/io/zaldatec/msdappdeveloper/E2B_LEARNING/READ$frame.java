@@ -165,8 +165,6 @@ public class READ$frame extends ModuleBody {
       try {
          switch(method.selector) {
          case 3:
-            READ addForm = this.$main;
-
             Symbol addSymbol;
             try {
                // A failed cast is reported as WrongType carrying the Scheme procedure name and
@@ -176,11 +174,9 @@ public class READ$frame extends ModuleBody {
                throw new WrongType(e, "add-to-form-environment", 1, arg1);
             }
 
-            addForm.addToFormEnvironment(addSymbol, arg2);
+            this.$main.addToFormEnvironment(addSymbol, arg2);
             return Values.empty;
          case 4:
-            READ lookupForm = this.$main;
-
             Symbol lookupSymbol;
             try {
                lookupSymbol = (Symbol)arg1;
@@ -188,10 +184,8 @@ public class READ$frame extends ModuleBody {
                throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
             }
 
-            return lookupForm.lookupInFormEnvironment(lookupSymbol, arg2);
+            return this.$main.lookupInFormEnvironment(lookupSymbol, arg2);
          case 7:
-            READ globalForm = this.$main;
-
             Symbol globalSymbol;
             try {
                globalSymbol = (Symbol)arg1;
@@ -199,7 +193,7 @@ public class READ$frame extends ModuleBody {
                throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
             }
 
-            globalForm.addToGlobalVarEnvironment(globalSymbol, arg2);
+            this.$main.addToGlobalVarEnvironment(globalSymbol, arg2);
             return Values.empty;
          case 8:
             this.$main.addToEvents(arg1, arg2);
@@ -219,7 +213,6 @@ public class READ$frame extends ModuleBody {
 
    public Object apply1(ModuleMethod method, Object arg1) {
       try {
-         READ form;
          switch(method.selector) {
          case 1:
             return this.$main.getSimpleName(arg1);
@@ -228,8 +221,6 @@ public class READ$frame extends ModuleBody {
             return Values.empty;
          // One-argument form of the lookup; selector 4 in apply2 passes a second argument as well.
          case 4:
-            form = this.$main;
-
             Symbol lookupSymbol;
             try {
                lookupSymbol = (Symbol)arg1;
@@ -237,10 +228,8 @@ public class READ$frame extends ModuleBody {
                throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
             }
 
-            return form.lookupInFormEnvironment(lookupSymbol);
+            return this.$main.lookupInFormEnvironment(lookupSymbol);
          case 6:
-            form = this.$main;
-
             Symbol boundSymbol;
             try {
                boundSymbol = (Symbol)arg1;
@@ -250,7 +239,7 @@ public class READ$frame extends ModuleBody {
 
             // The primitive result is turned into the shared Boolean constants, since this method
             // must return an Object.
-            return form.isBoundInFormEnvironment(boundSymbol) ? Boolean.TRUE : Boolean.FALSE;
+            return this.$main.isBoundInFormEnvironment(boundSymbol) ? Boolean.TRUE : Boolean.FALSE;
          case 11:
             this.$main.addToFormDoAfterCreation(arg1);
             return Values.empty;
@@ -354,9 +343,8 @@ public class READ$frame extends ModuleBody {
     */
    public Object apply4(ModuleMethod method, Object arg1, Object arg2, Object arg3, Object arg4) {
       try {
-         READ form;
          Component component;
-         String name;
+         String componentName;
          String eventName;
          Object[] args;
          boolean notAlreadyHandled;
@@ -365,8 +353,6 @@ public class READ$frame extends ModuleBody {
             this.$main.addToComponents(arg1, arg2, arg3, arg4);
             return Values.empty;
          case 14:
-            form = this.$main;
-
             try {
                component = (Component)arg1;
             } catch (ClassCastException e) {
@@ -374,7 +360,7 @@ public class READ$frame extends ModuleBody {
             }
 
             try {
-               name = (String)arg2;
+               componentName = (String)arg2;
             } catch (ClassCastException e) {
                throw new WrongType(e, "dispatchEvent", 2, arg2);
             }
@@ -391,10 +377,8 @@ public class READ$frame extends ModuleBody {
                throw new WrongType(e, "dispatchEvent", 4, arg4);
             }
 
-            return form.dispatchEvent(component, name, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+            return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
          case 15:
-            form = this.$main;
-
             try {
                component = (Component)arg1;
             } catch (ClassCastException e) {
@@ -402,18 +386,14 @@ public class READ$frame extends ModuleBody {
             }
 
             try {
-               name = (String)arg2;
+               eventName = (String)arg2;
             } catch (ClassCastException e) {
                throw new WrongType(e, "dispatchGenericEvent", 2, arg2);
             }
 
-            try {
-               // Only the Boolean.FALSE instance, compared by identity, counts as false. Any other
-               // value, including null or a different Boolean holding false, becomes true.
-               notAlreadyHandled = arg3 != Boolean.FALSE;
-            } catch (ClassCastException e) {
-               throw new WrongType(e, "dispatchGenericEvent", 3, arg3);
-            }
+            // Only the Boolean.FALSE instance, compared by identity, counts as false. Any other
+            // value, including null or a different Boolean holding false, becomes true.
+            notAlreadyHandled = arg3 != Boolean.FALSE;
 
             try {
                args = (Object[])arg4;
@@ -421,7 +401,7 @@ public class READ$frame extends ModuleBody {
                throw new WrongType(e, "dispatchGenericEvent", 4, arg4);
             }
 
-            form.dispatchGenericEvent(component, name, notAlreadyHandled, args);
+            this.$main.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
             return Values.empty;
          case 52:
             return this.$main.Spreadsheet1$GotColumn(arg1, arg2, arg3, arg4);
