@@ -576,7 +576,7 @@ public class WORD$frame extends ModuleBody {
     @Override
     public Object apply2(ModuleMethod moduleMethod, Object obj, Object obj2) {
         try {
-            Object lookupHandler;
+            Object result;
             switch (moduleMethod.selector) {
                 case 3: {
                     Symbol symbol;
@@ -586,7 +586,7 @@ public class WORD$frame extends ModuleBody {
                         throw new WrongType(e, "add-to-form-environment", 1, obj);
                     }
                     this.$main.addToFormEnvironment(symbol, obj2);
-                    lookupHandler = Values.empty;
+                    result = Values.empty;
                     break;
                 }
                 case 4: {
@@ -596,7 +596,7 @@ public class WORD$frame extends ModuleBody {
                     } catch (ClassCastException e2) {
                         throw new WrongType(e2, "lookup-in-form-environment", 1, obj);
                     }
-                    lookupHandler = this.$main.lookupInFormEnvironment(symbol, obj2);
+                    result = this.$main.lookupInFormEnvironment(symbol, obj2);
                     break;
                 }
                 case 7: {
@@ -607,25 +607,25 @@ public class WORD$frame extends ModuleBody {
                         throw new WrongType(e3, "add-to-global-var-environment", 1, obj);
                     }
                     this.$main.addToGlobalVarEnvironment(symbol, obj2);
-                    lookupHandler = Values.empty;
+                    result = Values.empty;
                     break;
                 }
                 case 8:
                     this.$main.addToEvents(obj, obj2);
-                    lookupHandler = Values.empty;
+                    result = Values.empty;
                     break;
                 case 10:
                     this.$main.addToGlobalVars(obj, obj2);
-                    lookupHandler = Values.empty;
+                    result = Values.empty;
                     break;
                 case 16:
-                    lookupHandler = this.$main.lookupHandler(obj, obj2);
+                    result = this.$main.lookupHandler(obj, obj2);
                     break;
                 default:
-                    lookupHandler = super.apply2(moduleMethod, obj, obj2);
+                    result = super.apply2(moduleMethod, obj, obj2);
                     break;
             }
-            return lookupHandler;
+            return result;
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }
@@ -712,11 +712,11 @@ public class WORD$frame extends ModuleBody {
     @Override
     public Object apply4(ModuleMethod moduleMethod, Object obj, Object obj2, Object obj3, Object obj4) {
         try {
-            Object dispatchEvent;
+            Object result;
             switch (moduleMethod.selector) {
                 case 9:
                     this.$main.addToComponents(obj, obj2, obj3, obj4);
-                    dispatchEvent = Values.empty;
+                    result = Values.empty;
                     break;
                 case 14: {
                     Component component;
@@ -725,15 +725,15 @@ public class WORD$frame extends ModuleBody {
                     } catch (ClassCastException e4) {
                         throw new WrongType(e4, "dispatchEvent", 1, obj);
                     }
-                    String str;
+                    String componentName;
                     try {
-                        str = (String) obj2;
+                        componentName = (String) obj2;
                     } catch (ClassCastException e3) {
                         throw new WrongType(e3, "dispatchEvent", 2, obj2);
                     }
-                    String str2;
+                    String eventName;
                     try {
-                        str2 = (String) obj3;
+                        eventName = (String) obj3;
                     } catch (ClassCastException e2) {
                         throw new WrongType(e2, "dispatchEvent", 3, obj3);
                     }
@@ -743,19 +743,19 @@ public class WORD$frame extends ModuleBody {
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "dispatchEvent", 4, obj4);
                     }
-                    dispatchEvent = this.$main.dispatchEvent(component, str, str2, args) ? Boolean.TRUE : Boolean.FALSE;
+                    result = this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
                     break;
                 }
                 case 15: {
-                    Component component2;
+                    Component component;
                     try {
-                        component2 = (Component) obj;
+                        component = (Component) obj;
                     } catch (ClassCastException e7) {
                         throw new WrongType(e7, "dispatchGenericEvent", 1, obj);
                     }
-                    String str3;
+                    String eventName;
                     try {
-                        str3 = (String) obj2;
+                        eventName = (String) obj2;
                     } catch (ClassCastException e6) {
                         throw new WrongType(e6, "dispatchGenericEvent", 2, obj2);
                     }
@@ -763,32 +763,32 @@ public class WORD$frame extends ModuleBody {
                     // object, and a separately created Boolean holding false all give true. The
                     // third argument is never cast, so it cannot raise WrongType.
                     boolean notAlreadyHandled = obj3 != Boolean.FALSE;
-                    Object[] args2;
+                    Object[] args;
                     try {
-                        args2 = (Object[]) obj4;
+                        args = (Object[]) obj4;
                     } catch (ClassCastException e5) {
                         throw new WrongType(e5, "dispatchGenericEvent", 4, obj4);
                     }
-                    this.$main.dispatchGenericEvent(component2, str3, notAlreadyHandled, args2);
-                    dispatchEvent = Values.empty;
+                    this.$main.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
+                    result = Values.empty;
                     break;
                 }
                 // The GotColumn handlers receive all four values untyped. match4 accepts any
                 // values for these selectors, so their own code must cope with whatever arrives.
                 case 52:
-                    dispatchEvent = this.$main.Spreadsheet_WORD$GotColumn(obj, obj2, obj3, obj4);
+                    result = this.$main.Spreadsheet_WORD$GotColumn(obj, obj2, obj3, obj4);
                     break;
                 case 56:
-                    dispatchEvent = this.$main.S_SENTENCE1$GotColumn(obj, obj2, obj3, obj4);
+                    result = this.$main.S_SENTENCE1$GotColumn(obj, obj2, obj3, obj4);
                     break;
                 case 60:
-                    dispatchEvent = this.$main.S_SENTENCE2$GotColumn(obj, obj2, obj3, obj4);
+                    result = this.$main.S_SENTENCE2$GotColumn(obj, obj2, obj3, obj4);
                     break;
                 default:
-                    dispatchEvent = super.apply4(moduleMethod, obj, obj2, obj3, obj4);
+                    result = super.apply4(moduleMethod, obj, obj2, obj3, obj4);
                     break;
             }
-            return dispatchEvent;
+            return result;
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }
